@@ -1,6 +1,7 @@
 package me.ixmerix.daten;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -43,8 +44,7 @@ public class FeedOther implements CommandExecutor {
 						p.sendMessage("§7Fehler benutzte bitte /feedother (name)");
 					} else {
 					target.setFoodLevel(20);
-					// Both the target and the sender are fed to the full level of 20.
-					p.setFoodLevel(20);
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 					}
 				}
 				return true;

@@ -40,10 +40,9 @@ public class HealingOhter implements CommandExecutor{
 			final Player target = Bukkit.getPlayer(args[0]);
 			if(!(target == null) ){
 				
-				// With extra arguments the usage text goes to the target rather than the sender,
-				// and nobody is healed.
+				// With extra arguments the usage text goes to the sender, and nobody is healed.
 				if(args.length > 1){
-					target.sendMessage("§7Fehler benutzte bitte /healother (name)");
+					sender.sendMessage("§7Fehler benutzte bitte /healother (name)");
 					return true;
 				}
 				if(args.length < 1){

@@ -1,0 +1,92 @@
+package me.ixmerix.daten;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DatenTest {
+	@TempDir
+	File folder;
+	Server server;
+	Player alex;
+	Player bob;
+
+	@BeforeEach
+	void start() throws Exception {
+		server = new Server(folder, System.out);
+		server.load(new File("target/classes"));
+		alex = server.join("Alex");
+		bob = server.join("Bob");
+		alex.setOp(true);
+		alex.getMessages().clear();
+	}
+
+	@Test
+	void enablingWritesTheDefaultConfig() throws Exception {
+		assertEquals(Files.readAllLines(new File("target/classes/config.yml").toPath()),
+				Files.readAllLines(new File(folder, "plugins/Daten/config.yml").toPath()));
+	}
+
+	@Test
+	void joinQuitAndKickSetTheirMessages() {
+		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		server.quit("Bob");
+		server.join("Carl");
+		server.kick("Carl", "Raus");
+		assertEquals(List.of("Hat das spiel verlassen", "Hat das spiel betreten", "Hat das spiel Verlassen!"),
+				alex.getMessages());
+	}
+
+
+	@Test
+	void heilenHealsTheSender() {
+		alex.setHealth(5);
+		server.dispatch(alex, "/heilen");
+		assertEquals(List.of("§aAlex, du wurdest geheilt!"), alex.getMessages());
+		assertEquals(20, alex.getHealth());
+	}
+
+	@Test
+	void healotherHealsFeedsAndPutsOutTheTarget() {
+		bob.setHealth(5);
+		bob.setFoodLevel(3);
+		bob.setFireTicks(100);
+		server.dispatch(alex, "/healother Bob");
+		assertEquals(List.of("§aAlex, du hast den Spieler geheilt!"), alex.getMessages());
+		assertEquals(20, bob.getHealth());
+		assertEquals(20, bob.getFoodLevel());
+		assertEquals(0, bob.getFireTicks());
+	}
+
+	@Test
+	void withoutPermissionNoCommandActs() {
+		alex.setHealth(5);
+		alex.setOp(false);
+		server.dispatch(alex, "/heilen");
+		server.dispatch(alex, "/healother Bob");
+		assertEquals(Collections.nCopies(2, "Du hast keine permissions!"), alex.getMessages());
+		assertEquals(5, alex.getHealth());
+	}
+
+	@Test
+	void healotherTakesExactlyOneOnlineName() {
+		bob.setHealth(5);
+		bob.getMessages().clear();
+		for (String line : List.of("/healother", "/healother Bob Bob", "/healother Nobody")) {
+			server.dispatch(alex, line);
+		}
+		assertEquals(List.of("§7Fehler benutzte bitte /healother (name)", "§7Fehler benutzte bitte /healother (name)",
+				"Du hast keine permissions!"), alex.getMessages());
+		assertEquals(List.of(), bob.getMessages());
+		assertEquals(5, bob.getHealth());
+	}
+}

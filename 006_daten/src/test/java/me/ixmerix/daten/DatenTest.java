@@ -1,0 +1,56 @@
+package me.ixmerix.daten;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class DatenTest {
+	@TempDir
+	File folder;
+	Server server;
+	Player alex;
+	Player bob;
+
+	@BeforeEach
+	void start() throws Exception {
+		server = new Server(folder, System.out);
+		server.load(new File("target/classes"));
+		alex = server.join("Alex");
+		bob = server.join("Bob");
+		alex.setOp(true);
+		alex.getMessages().clear();
+	}
+
+	@Test
+	void enablingWritesTheDefaultConfig() throws Exception {
+		assertEquals(Files.readAllLines(new File("target/classes/config.yml").toPath()),
+				Files.readAllLines(new File(folder, "plugins/Daten/config.yml").toPath()));
+	}
+
+	@Test
+	void takenCommandsAnswer() {
+		for (String line : List.of("/heilen", "/healother Bob", "/feed", "/feedother Bob")) {
+			server.dispatch(alex, line);
+		}
+		assertEquals(List.of("§aAlex, du wurdest geheilt!", "§aAlex, du hast den Spieler geheilt!",
+				"§aAlex, du bist satt!", "§aAlex, du hast den Spieler gesaettigt!"), alex.getMessages());
+	}
+
+	@Test
+	void joinQuitAndKickSetTheirMessages() {
+		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		server.quit("Bob");
+		server.join("Carl");
+		server.kick("Carl", "Raus");
+		assertEquals(List.of("Hat das spiel verlassen", "Hat das spiel betreten", "Hat das spiel Verlassen!"),
+				alex.getMessages());
+	}
+}
