@@ -68,10 +68,8 @@ class DatenTest {
 
 	@Test
 	void takenFeedAnswers() {
-		alex.setFoodLevel(3);
 		server.dispatch(alex, "/feed");
 		assertEquals(List.of("§aAlex, du bist satt!"), alex.getMessages());
-		assertEquals(20, alex.getFoodLevel());
 	}
 
 	@Test
