@@ -11,7 +11,7 @@ import java.util.Objects;
 import org.bukkit.entity.Player;
 
 public final class Console {
-	private static final String HELP = "Use: join NAME | op NAME | NAME /COMMAND ARGS... | health NAME N | food NAME N"
+	private static final String HELP = "Use: join NAME | op NAME | NAME /COMMAND ARGS... | /COMMAND ARGS... | health NAME N | food NAME N"
 			+ " | fire NAME N | list | kick NAME REASON... | quit NAME | stop";
 
 	private Console() {
@@ -40,6 +40,10 @@ public final class Console {
 			case "list" -> server.getOnlinePlayers().forEach(player -> System.out.println(player.getName() + ": health "
 					+ player.getHealth() + ", food " + player.getFoodLevel() + ", fire " + player.getFireTicks()));
 			default -> {
+				if (words[0].startsWith("/")) {
+					server.dispatch(server.getConsoleSender(), String.join(" ", words));
+					return;
+				}
 				if (words[1].startsWith("/")) {
 					server.dispatch(Objects.requireNonNull(server.getPlayer(words[0])),
 							String.join(" ", Arrays.copyOfRange(words, 1, words.length)));

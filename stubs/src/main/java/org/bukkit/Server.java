@@ -30,6 +30,20 @@ public class Server {
 	private final Map<String, JavaPlugin> plugins = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager(plugins);
 	private final Map<String, Player> players = new LinkedHashMap<>();
+	/** The console as a sender: named CONSOLE, with every permission, printing what it is sent. */
+	private final CommandSender consoleSender = new CommandSender() {
+		public void sendMessage(String message) {
+			console.println(message);
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
 
 	/** A server whose plug-ins keep their data under folder/plugins/, printing on console. */
 	public Server(File folder, PrintStream console) {
@@ -69,6 +83,10 @@ public class Server {
 	/** The online player of that name, in any case, or null. */
 	public Player getPlayer(String name) {
 		return players.get(name.toLowerCase());
+	}
+
+	public CommandSender getConsoleSender() {
+		return consoleSender;
 	}
 
 	public Collection<Player> getOnlinePlayers() {

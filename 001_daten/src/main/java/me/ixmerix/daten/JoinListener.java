@@ -12,6 +12,6 @@ public class JoinListener implements Listener {
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
-		e.setJoinMessage("Hat das spiel betreten");
+		e.setJoinMessage(e.getPlayer().getName() + " Hat das spiel betreten");
 	}
 }

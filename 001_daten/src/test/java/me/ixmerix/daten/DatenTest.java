@@ -38,7 +38,7 @@ class DatenTest {
 
 	@Test
 	void joinSetsTheMessage() {
-		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		assertEquals(List.of("Bob Hat das spiel betreten"), bob.getMessages());
 	}
 
 	@Test

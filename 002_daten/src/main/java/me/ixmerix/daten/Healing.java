@@ -13,8 +13,10 @@ public class Healing implements CommandExecutor{
    }
    @Override
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-      // Only players can run this command, because the sender is cast to Player before anything
-      // else.
+      // Only a player can be healed; a console sender is ignored.
+      if (!(sender instanceof Player)) {
+         return true;
+      }
       Player p = (Player)sender;
       
       if (cmd.getName().equalsIgnoreCase("heilen")) {

@@ -31,7 +31,7 @@ public class daten extends JavaPlugin implements Listener {
         
         
         // This replaces the default broadcast leave text for every player.
-        e.setQuitMessage("Hat das spiel verlassen");
+        e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
         
       }
     @SuppressWarnings("deprecation")
@@ -39,7 +39,7 @@ public class daten extends JavaPlugin implements Listener {
     public void onKick(PlayerKickEvent e) {
     e.getPlayer();
     
-    e.setLeaveMessage("Hat das spiel Verlassen!");
+    e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 
     
         

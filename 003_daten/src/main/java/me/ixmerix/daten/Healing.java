@@ -16,8 +16,10 @@ public class Healing implements CommandExecutor{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Every sender is cast to Player, so this executor expects to be run by a player rather
-		// than the console.
+		// Only a player can be healed; a console sender is ignored.
+		if(!(sender instanceof Player)){
+			return true;
+		}
 		final Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("heilen")){
 			if(!p.hasPermission("Daten.heal")){

@@ -18,9 +18,8 @@ public class HealingOhter implements CommandExecutor{
 	@SuppressWarnings("deprecation")
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,	String[] args) {
-		// Every sender is cast to Player, so this executor expects to be run by a player rather
-		// than the console.
-		final Player p = (Player)sender;
+		// Any sender, a player or the console, may heal another player.
+		final CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("healother")){
 			if(!p.hasPermission("Daten.healohter")){
 				p.sendMessage("Du hast keine permissions!");

@@ -24,14 +24,14 @@ public class daten extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e){
 		e.getPlayer();
-		// Players leaving by quit or kick all see the same fixed text, without the player's name.
-		e.setQuitMessage("Hat das spiel verlassen");
+		// Players leaving by quit or kick see the player's name and then a fixed text.
+		e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 	}
 	
 	@EventHandler
 	public void onKick(PlayerKickEvent e){
 		e.getPlayer();
-		e.setLeaveMessage("Hat das spiel Verlassen!");
+		e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 	}
 	
 	public void loadConfig(){

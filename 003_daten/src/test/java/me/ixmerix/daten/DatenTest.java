@@ -38,11 +38,11 @@ class DatenTest {
 
 	@Test
 	void joinQuitAndKickSetTheirMessages() {
-		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		assertEquals(List.of("Bob Hat das spiel betreten"), bob.getMessages());
 		server.quit("Bob");
 		server.join("Carl");
 		server.kick("Carl", "Raus");
-		assertEquals(List.of("Hat das spiel verlassen", "Hat das spiel betreten", "Hat das spiel Verlassen!"),
+		assertEquals(List.of("Bob Hat das spiel verlassen", "Carl Hat das spiel betreten", "Carl Hat das spiel Verlassen!"),
 				alex.getMessages());
 	}
 

@@ -42,7 +42,7 @@ class DatenTest {
 		}
 		assertEquals(List.of("§aAlex, du wurdest geheilt!", "§aAlex, du hast den Spieler geheilt!",
 				"§aAlex, du bist satt!", "§aAlex, du hast den Spieler gesaettigt!"), alex.getMessages());
-		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		assertEquals(List.of("Bob Hat das spiel betreten"), bob.getMessages());
 	}
 
 	@Test

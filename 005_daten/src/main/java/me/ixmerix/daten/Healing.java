@@ -14,8 +14,10 @@ public class Healing implements CommandExecutor{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label,  String[] args) {
-			// The cast assumes the sender is a player; a console sender fails here with a
-			// ClassCastException.
+			// Only a player can be healed; a console sender is ignored.
+			if(!(sender instanceof Player)) {
+				return true;
+			}
 			Player p = (Player) sender;
 			if(cmd.getName().equalsIgnoreCase("heilen")) {
 				if(!p.hasPermission("Daten.heal")) {

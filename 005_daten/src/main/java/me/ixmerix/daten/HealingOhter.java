@@ -15,7 +15,7 @@ public class HealingOhter implements CommandExecutor{
 		}
 		
 		public boolean onCommand(CommandSender sender, Command cmd, String label,  String[] args) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if(cmd.getName().equalsIgnoreCase("healother")) {
 				if(!p.hasPermission("Daten.healohter")) {
 					p.sendMessage("Du hast keine permissions!");

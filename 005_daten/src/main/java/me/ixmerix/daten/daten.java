@@ -26,13 +26,13 @@ public class daten extends JavaPlugin  implements Listener{
 	@EventHandler
 	public void onQuit(final PlayerQuitEvent e) {
 	     e.getPlayer();
-	     e.setQuitMessage("Hat das spiel verlassen");
+	     e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 	    }
 
 	@EventHandler
 	public void onKick(final PlayerKickEvent e) {
 	     e.getPlayer();
-	     e.setLeaveMessage("Hat das spiel Verlassen!");
+	     e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 	    }
 	
 	public void loadConfig() {

@@ -38,11 +38,11 @@ class DatenTest {
 
 	@Test
 	void joinQuitAndKickSetTheirMessages() {
-		assertEquals(List.of("Hat das spiel betreten"), bob.getMessages());
+		assertEquals(List.of("Bob Hat das spiel betreten"), bob.getMessages());
 		server.quit("Bob");
 		server.join("Carl");
 		server.kick("Carl", "Raus");
-		assertEquals(List.of("Hat das spiel verlassen", "Hat das spiel betreten", "Hat das spiel Verlassen!"),
+		assertEquals(List.of("Bob Hat das spiel verlassen", "Carl Hat das spiel betreten", "Carl Hat das spiel Verlassen!"),
 				alex.getMessages());
 	}
 
@@ -64,6 +64,9 @@ class DatenTest {
 		assertEquals(List.of("§aAlex, du hast den Spieler geheilt!"), alex.getMessages());
 		assertEquals(20, bob.getHealth());
 		assertEquals(0, bob.getFireTicks());
+		bob.setHealth(5);
+		server.dispatch(server.getConsoleSender(), "/healother Bob");
+		assertEquals(20, bob.getHealth());
 	}
 
 	@Test

@@ -27,13 +27,13 @@ public class daten extends JavaPlugin implements Listener{
 		public void onQuit(PlayerQuitEvent e){
 			e.getPlayer();
 			// Replaces the whole broadcast text; the player's name is not added automatically.
-			e.setQuitMessage("Hat das spiel verlassen");
+			e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 		}
 				@EventHandler
 				public void onKick(PlayerKickEvent e){
 					e.getPlayer();
 					// Kicks show this leave message instead of the quit message set above.
-					e.setLeaveMessage("Hat das spiel Verlassen!");
+					e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 				}
 				
 				
