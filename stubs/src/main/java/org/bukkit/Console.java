@@ -11,8 +11,8 @@ import java.util.Objects;
 import org.bukkit.entity.Player;
 
 public final class Console {
-	private static final String HELP = "Use: join NAME | op NAME | NAME /COMMAND ARGS... | /COMMAND ARGS... | health NAME N | food NAME N"
-			+ " | fire NAME N | list | kick NAME REASON... | quit NAME | stop";
+	private static final String HELP = "Use: join NAME | op NAME | NAME /COMMAND ARGS... | /COMMAND ARGS..."
+			+ " | health NAME N | food NAME N | fire NAME N | list | kick NAME REASON... | quit NAME | stop";
 
 	private Console() {
 	}
