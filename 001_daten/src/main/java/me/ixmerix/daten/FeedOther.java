@@ -26,10 +26,9 @@ public class FeedOther implements CommandExecutor {
 				}
 				Player target = Bukkit.getPlayer(args[0]);
 				String msg = plugin.getConfig().getString("Config.feedother");
-				msg = msg.replace("[Player]", p.getName());
 				// The mention of [Player] in the configured text is replaced with the sender's
 				// name, not the target's.
-				plugin.getConfig().getString("Config.feedother");
+				msg = msg.replace("[Player]", p.getName());
 				// An unknown or offline name makes Bukkit.getPlayer return null, and the command
 				// then ends silently with true.
 				if (target != null) {

@@ -27,7 +27,6 @@ public class daten extends JavaPlugin implements Listener {
     @SuppressWarnings("deprecation")
     @EventHandler
     public void onQuit(PlayerQuitEvent e) {
-        e.getPlayer();
         
         
         // This replaces the default broadcast leave text for every player.
@@ -37,7 +36,6 @@ public class daten extends JavaPlugin implements Listener {
     @SuppressWarnings("deprecation")
     @EventHandler
     public void onKick(PlayerKickEvent e) {
-    e.getPlayer();
     
     e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 

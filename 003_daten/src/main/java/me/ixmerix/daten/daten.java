@@ -23,14 +23,12 @@ public class daten extends JavaPlugin implements Listener{
 	
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e){
-		e.getPlayer();
 		// Players leaving by quit or kick see the player's name and then a fixed text.
 		e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 	}
 	
 	@EventHandler
 	public void onKick(PlayerKickEvent e){
-		e.getPlayer();
 		e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 	}
 	

@@ -29,7 +29,6 @@ public class reload implements CommandExecutor {
 						return true;
 				 }
 				 p.sendMessage("Config wurde soeben Reloaded");
-				 Bukkit.getPluginManager().getPlugin("Daten").getConfig();
 				 // Looks the plugin up by the name "Daten" rather than using the constructor
 				 // argument, so that registered name must match.
 				 Bukkit.getPluginManager().getPlugin("Daten").reloadConfig();

@@ -25,13 +25,11 @@ public class daten extends JavaPlugin  implements Listener{
 	
 	@EventHandler
 	public void onQuit(final PlayerQuitEvent e) {
-	     e.getPlayer();
 	     e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 	    }
 
 	@EventHandler
 	public void onKick(final PlayerKickEvent e) {
-	     e.getPlayer();
 	     e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 	    }
 	

@@ -25,13 +25,11 @@ public class daten extends JavaPlugin implements Listener{
 	
 		@EventHandler
 		public void onQuit(PlayerQuitEvent e){
-			e.getPlayer();
 			// Replaces the whole broadcast text; the player's name is not added automatically.
 			e.setQuitMessage(e.getPlayer().getName() + " Hat das spiel verlassen");
 		}
 				@EventHandler
 				public void onKick(PlayerKickEvent e){
-					e.getPlayer();
 					// Kicks show this leave message instead of the quit message set above.
 					e.setLeaveMessage(e.getPlayer().getName() + " Hat das spiel Verlassen!");
 				}
