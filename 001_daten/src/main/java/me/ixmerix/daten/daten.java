@@ -33,7 +33,7 @@ public class daten extends JavaPlugin implements Listener{
 		// enabling fails.
 		Healing cHealing = new Healing(this);
 		getCommand("heilen").setExecutor(cHealing);
-		HealingOhter cHealingOther = new HealingOhter(this);
+		HealingOther cHealingOther = new HealingOther(this);
 		getCommand("healother").setExecutor(cHealingOther);
 		Feed cFeed = new Feed(this);
 		getCommand("feed").setExecutor(cFeed);

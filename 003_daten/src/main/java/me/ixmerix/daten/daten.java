@@ -48,7 +48,7 @@ public class daten extends JavaPlugin implements Listener{
 		// The names passed to getCommand must match the commands this plugin declares.
 		getCommand("heilen").setExecutor(cHealing);
 		
-		HealingOhter cHealingOther = new HealingOhter(this);
+		HealingOther cHealingOther = new HealingOther(this);
 		getCommand("healother").setExecutor(cHealingOther);
 	}
 

@@ -35,7 +35,7 @@ public class daten extends JavaPlugin implements Listener {
 		// getCommand returns null when the name is not declared in the plugin's command list, so
 		// each name here must exist there or enable fails.
 		getCommand("heilen").setExecutor(cHealing);
-		HealingOhter cHealingOther = new HealingOhter(this);
+		HealingOther cHealingOther = new HealingOther(this);
 		getCommand("healother").setExecutor(cHealingOther);
 		Feed cFeed = new Feed(this);
 		getCommand("feed").setExecutor(cFeed);

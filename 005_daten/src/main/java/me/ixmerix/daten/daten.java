@@ -51,7 +51,7 @@ public class daten extends JavaPlugin  implements Listener{
 		// name here must be declared there.
 		this.getCommand("heilen").setExecutor(cHealing);
 		
-		HealingOhter cHealingOther = new HealingOhter(this);
+		HealingOther cHealingOther = new HealingOther(this);
 		this.getCommand("healother").setExecutor(cHealingOther);
 		
 		Feed cFeed = new Feed(this);

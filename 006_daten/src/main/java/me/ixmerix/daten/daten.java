@@ -56,7 +56,7 @@ public class daten extends JavaPlugin implements Listener{
 		         // plugin.yml, which would throw here and abort enabling.
 		         getCommand("heilen").setExecutor(CHealing);
 		         
-		         HealingOhter CHealingOther = new HealingOhter(this);
+		         HealingOther CHealingOther = new HealingOther(this);
                  getCommand("healother").setExecutor(CHealingOther);
                  
                  Feed CFeed = new Feed(this);

@@ -7,12 +7,12 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-public class HealingOhter implements CommandExecutor {
+public class HealingOther implements CommandExecutor {
 
 
     private daten plugin;
 
-    public HealingOhter(daten plugin) {
+    public HealingOther(daten plugin) {
         this.plugin = plugin;
     }
 
