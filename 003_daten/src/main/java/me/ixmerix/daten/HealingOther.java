@@ -19,16 +19,15 @@ public class HealingOther implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,	String[] args) {
 		// Any sender, a player or the console, may heal another player.
-		final CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("healother")){
-			if(!p.hasPermission("Daten.healohter")){
-				p.sendMessage("Du hast keine permissions!");
+			if(!sender.hasPermission("Daten.healohter")){
+				sender.sendMessage("Du hast keine permissions!");
 				return true;
 			}
 			String msg = plugin.getConfig().getString("Config.messageother");
 			// [Player] is filled with the caller's name, not the target's, so the message names
 			// whoever ran the command.
-			msg = msg.replace("[Player]", p.getName());
+			msg = msg.replace("[Player]", sender.getName());
 			// a target name is required before looking the player up
 			if(args.length < 1){
 				sender.sendMessage("§7Fehler benutzte bitte /healother (name)");
@@ -49,7 +48,7 @@ public class HealingOther implements CommandExecutor{
 					return true;
 				}
 			
-			p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			// Config.otherlives sets the target's health, while food is always set to 20 and
 			// burning is cleared by setting fire ticks to 0.
 			final int herzen = plugin.getConfig().getInt("Config.otherlives");
@@ -58,7 +57,7 @@ public class HealingOther implements CommandExecutor{
 			target.setFireTicks(0);
 			return true;
 			}
-			p.sendMessage("Du hast keine permissions!");
+			sender.sendMessage("Du hast keine permissions!");
 			return true;
 		}
 		

@@ -15,19 +15,18 @@ public class HealingOther implements CommandExecutor{
 		}
 		
 		public boolean onCommand(CommandSender sender, Command cmd, String label,  String[] args) {
-			CommandSender p = sender;
 			if(cmd.getName().equalsIgnoreCase("healother")) {
-				if(!p.hasPermission("Daten.healohter")) {
-					p.sendMessage("Du hast keine permissions!");
+				if(!sender.hasPermission("Daten.healohter")) {
+					sender.sendMessage("Du hast keine permissions!");
 					return true;
 				}
 				
 				String msg = plugin.getConfig().getString("Config.messageother");
 				// "[Player]" is replaced with the sender's name, not the target's.
-				msg = msg.replace("[Player]", p.getName());
+				msg = msg.replace("[Player]", sender.getName());
 				// At least one argument is required; this check runs before args[0] is read.
 				if(args.length < 1) {
-					p.sendMessage("§7Fehler benutzte bitte /healother (name)");
+					sender.sendMessage("§7Fehler benutzte bitte /healother (name)");
 					return true;
 				}
 				// A null result means no online player matched the name, and the sender gets the
@@ -37,14 +36,14 @@ public class HealingOther implements CommandExecutor{
 					// Only exactly one argument is accepted; extra words are rejected as a usage
 					// error.
 					if(args.length > 1) {
-						p.sendMessage("§7Fehler benutzte bitte /healother (name)");
+						sender.sendMessage("§7Fehler benutzte bitte /healother (name)");
 						return true;
 					}
 					if(args.length < 1) {
-						p.sendMessage("§7Fehler benutzte bitte /healother (name)");
+						sender.sendMessage("§7Fehler benutzte bitte /healother (name)");
 						return true;
 					}else {
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+						sender.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 						// The config value under "Config.otherlives" is used as the target's new
 						// health, independent of "Config.lives".
 						int herzen = plugin.getConfig().getInt("Config.otherlives");
@@ -54,7 +53,7 @@ public class HealingOther implements CommandExecutor{
 
 					}
 				}else {
-					p.sendMessage("Du hast keine permissions!");
+					sender.sendMessage("Du hast keine permissions!");
 					return true;
 
 				}
